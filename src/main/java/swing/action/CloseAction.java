@@ -1,0 +1,7 @@
+package swing.action;
+
+public class CloseAction extends ActionSuperClass
+  {
+    public CloseAction()
+      { super("Sluiten", "Sluiten", "buttons/close.png"); }
+  }

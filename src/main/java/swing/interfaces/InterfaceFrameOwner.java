@@ -1,0 +1,6 @@
+package swing.interfaces;
+
+public interface InterfaceFrameOwner
+  {
+    public void reload();
+  }
