@@ -79,6 +79,7 @@ private int x = 0;
             height = img.getIconHeight();
             setMinimumSize(new Dimension(width, height));
             setIcon(img);
+            setRolloverIcon(imgmouseover);
             setText("");
         }
 

@@ -43,6 +43,7 @@ public class SCheckBox extends JCheckBox implements ChangeListener
  public SCheckBox(String label, Icon iconselected, Icon icon)
  {
      super(label, icon);
+     setSelectedIcon(iconselected);
      init();
      initevents();
  }
