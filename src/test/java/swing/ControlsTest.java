@@ -176,23 +176,18 @@ class ControlsTest
         SLabelxline lines = new SLabelxline(new String[] { "one", "two" });
         lines.setSize(100, 50);
         BufferedImage drawn = WindowsTest.paint(lines);
-        assertTrue(hasInk(drawn, 0, 17));
-        assertTrue(hasInk(drawn, 19, 50));
+        assertTrue(hasColour(drawn, 0, 17, Color.BLACK));
+        assertTrue(hasColour(drawn, 19, 50, Color.BLACK));
 
         OnCD oncd = new OnCD(true, new String[] { "Title", "on disc" });
         new SPanel(false).add(oncd); // its bevel takes the panel's colour
         oncd.setSize(150, 50);
         drawn = WindowsTest.paint(oncd);
-        assertEquals(WindowsTest.paint(ImgLoader.getLoader().get("CD.GIF")).getRGB(5, 5), drawn.getRGB(5, 5));
+        assertEquals(WindowsTest.tile("CD.GIF"), drawn.getRGB(5, 5));
         assertTrue(hasColour(drawn, 0, 18, Color.BLUE));
         assertFalse(hasColour(drawn, 19, 50, Color.BLUE));
         oncd.setSelected(false);
-        assertEquals(WindowsTest.paint(ImgLoader.getLoader().get("CDBLACK.GIF")).getRGB(5, 5), WindowsTest.paint(oncd).getRGB(5, 5));
-    }
-
-    private static boolean hasInk(BufferedImage image, int fromy, int toy)
-    {
-        return hasColour(image, fromy, toy, Color.BLACK);
+        assertEquals(WindowsTest.tile("CDBLACK.GIF"), WindowsTest.paint(oncd).getRGB(5, 5));
     }
 
     private static boolean hasColour(BufferedImage image, int fromy, int toy, Color colour)

@@ -29,34 +29,34 @@ import swing.ui.ScrollBarUI;
 
 class WindowsTest
 {
-    // what a component or an icon draws, on white
-    static BufferedImage paint(Object drawn)
+    // what a component draws, on white
+    static BufferedImage paint(Component drawn)
     {
-        boolean icon = drawn instanceof ImageIcon;
-        int width = icon ? ((ImageIcon) drawn).getIconWidth() : ((Component) drawn).getWidth();
-        int height = icon ? ((ImageIcon) drawn).getIconHeight() : ((Component) drawn).getHeight();
-        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        BufferedImage image = new BufferedImage(drawn.getWidth(), drawn.getHeight(), BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(Color.WHITE);
-        g.fillRect(0, 0, width, height);
-        if (icon) ((ImageIcon) drawn).paintIcon(null, g, 0, 0);
-        else ((Component) drawn).paint(g);
+        g.fillRect(0, 0, drawn.getWidth(), drawn.getHeight());
+        drawn.paint(g);
         g.dispose();
         return image;
     }
 
-    private static int tile(String name)
+    // the colour of a blank placeholder image
+    static int tile(String name)
     {
-        return paint(ImgLoader.getLoader().get(name)).getRGB(0, 0);
+        BufferedImage pixel = new BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB);
+        ImgLoader.getLoader().get(name).paintIcon(null, pixel.getGraphics(), 0, 0);
+        return pixel.getRGB(0, 0);
     }
 
     @Test
     void panelsAndScrolling()
     {
         UILoader.loadUI();
+        int background1 = tile("background1.png");
         SPanel tiled = new SPanel(true);
         tiled.setSize(100, 100);
-        assertEquals(tile("background1.png"), paint(tiled).getRGB(95, 95));
+        assertEquals(background1, paint(tiled).getRGB(95, 95));
         assertEquals(Color.WHITE.getRGB(), paint(new SPanel(false) {{ setSize(10, 10); }}).getRGB(5, 5));
 
         BufferedImage red = new BufferedImage(10, 10, BufferedImage.TYPE_INT_RGB);
@@ -65,8 +65,9 @@ class WindowsTest
         g.fillRect(0, 0, 10, 10);
         SImagePanel image = new SImagePanel(new ImageIcon(red));
         image.setSize(50, 50);
-        assertEquals(Color.RED.getRGB(), paint(image).getRGB(20, 20));
-        assertEquals(tile("background1.png"), paint(image).getRGB(2, 2));
+        BufferedImage drawn = paint(image);
+        assertEquals(Color.RED.getRGB(), drawn.getRGB(20, 20));
+        assertEquals(background1, drawn.getRGB(2, 2));
 
         SPanel inner = new SPanel(false);
         JPanel outer = new JPanel();
@@ -128,11 +129,14 @@ class WindowsTest
     // the bounds of a 200 x 100 window put on the screen, or beside a parent at 300,200 of 400 x 300
     private static Rectangle placed(int gbc, boolean besideparent)
     {
-        JFrame parent = new JFrame();
-        parent.setBounds(300, 200, 400, 300);
         JFrame window = new JFrame();
         window.setSize(200, 100);
-        if (besideparent) SwingTools.putScreen(parent, window, gbc);
+        if (besideparent)
+        {
+            JFrame parent = new JFrame();
+            parent.setBounds(300, 200, 400, 300);
+            SwingTools.putScreen(parent, window, gbc);
+        }
         else SwingTools.putScreen(window, gbc);
         return window.getBounds();
     }
