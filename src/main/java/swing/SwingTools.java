@@ -3,6 +3,8 @@ package swing;
 import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Window;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.URL;
 
 import javax.swing.ImageIcon;
@@ -51,7 +53,7 @@ public final class SwingTools {
 	
 	public static String formatDecimals_00(float floatnumber) {
 
-		float f = (float) ((int)(floatnumber*100) / 100f);
+		BigDecimal f = new BigDecimal(Float.toString(floatnumber)).setScale(2, RoundingMode.DOWN);
 		String returnf = ""+f;
 		
 		int pos = returnf.indexOf(".");

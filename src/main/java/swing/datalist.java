@@ -3,6 +3,7 @@ package swing;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
+import java.util.Objects;
 import java.util.Vector;
 
 import javax.swing.event.TableModelEvent;
@@ -107,8 +108,7 @@ public class datalist extends AbstractTableModel {
 	public int searchRowNumber(int column, String value) {
 		for (int row=0;row<dataRows.size();row++) {
 			if 	(
-				((String[])dataRows.elementAt(row))[column]
-				.equals(value)
+				Objects.equals(((String[])dataRows.elementAt(row))[column], value)
 				) {
 				return row;
 			}

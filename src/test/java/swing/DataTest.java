@@ -84,5 +84,10 @@ class DataTest
         assertNull(kept.search("Faust", 1, 0));
         assertEquals(-1, kept.searchRowNumber(1, "Faust"));
         assertNull(kept.getValueAt(0, "Director"));
+
+        // a database null in the searched column is passed over
+        datalist gaps = new datalist();
+        gaps.loadResultSet(query("nullif(title, 'Metropolis')"));
+        assertEquals(1, gaps.searchRowNumber(0, "Nosferatu"));
     }
 }

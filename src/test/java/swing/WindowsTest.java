@@ -186,5 +186,7 @@ class WindowsTest
         assertEquals("1.50", SwingTools.formatDecimals_00(1.5f));
         assertEquals("3.14", SwingTools.formatDecimals_00(3.14159f));
         assertEquals("-0.99", SwingTools.formatDecimals_00(-0.999f));
+        assertEquals("4.99", SwingTools.formatDecimals_00(4.99f));
+        assertEquals("30000000.00", SwingTools.formatDecimals_00(3e7f));
     }
 }

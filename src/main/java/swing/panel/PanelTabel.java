@@ -190,6 +190,7 @@ public class PanelTabel extends SPanel
         for (int col=0 ; col<columns ; col++)
           { panelcanvas.remove((Component) dataControls[col].get(row)); dataControls[col].remove(row); }
         for (int i=0; i<3; i++)
-          { panelcanvas.remove((Component) buttonControls[i].get(row)); buttonControls[i].remove(row); }
+          { panelcanvas.remove((Component) buttonControls[i].get(row)); buttonControls[i].remove(row);
+            for (int r=row; r<buttonControls[i].size(); r++) ((SButton) buttonControls[i].get(r)).putID(r); }
       }
   }

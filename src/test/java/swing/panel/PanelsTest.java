@@ -91,6 +91,9 @@ class PanelsTest
         assertNull(open.getParent());
         assertEquals("Nosferatu", field(table, 0, 1).getText());
         assertEquals(1, table.buttonControls[1].size());
+        // the row that moved up reports its new number
+        ((SButton) table.buttonControls[2].get(0)).doClick();
+        assertEquals(List.of("del 0"), reported);
     }
 
     // a form of three fields in two columns, closing its window on "close"
