@@ -33,7 +33,7 @@ public class SDialog extends JDialog
 
     public void maximize()
     {
-        SwingTools.putScreen(this, 1);
+        SwingTools.putScreen(this, SwingTools.MAXIMIZE);
     }
     
     public void reloadFrameOwner()

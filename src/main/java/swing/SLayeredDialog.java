@@ -19,7 +19,7 @@ import swing.interfaces.InterfaceFrameOwner;
 public class SLayeredDialog extends JDialog
 {
     // background "skeleton"
-    private ImageIcon background = ImgLoader.getLoader().get("background2.png");
+    private ImageIcon background = ImgLoader.getLoader().get(ImgLoader.background);
 
     private GridBagLayout canvas = new GridBagLayout();
 
@@ -88,7 +88,7 @@ public class SLayeredDialog extends JDialog
 
     public void maximize()
     {
-        SwingTools.putScreen(this, 1);
+        SwingTools.putScreen(this, SwingTools.MAXIMIZE);
     }
     
     public void reloadFrameOwner()

@@ -16,7 +16,7 @@ import swing.img.ImgLoader;
 public class SLayeredFrame extends JFrame
 {
     // background "skeleton"
-    private ImageIcon background = ImgLoader.getLoader().get("background2.png");
+    private ImageIcon background = ImgLoader.getLoader().get(ImgLoader.background);
 
     private GridBagLayout canvas = new GridBagLayout();
 
@@ -79,6 +79,6 @@ public class SLayeredFrame extends JFrame
 
     public void maximize()
     {
-        SwingTools.putScreen(this, 1);
+        SwingTools.putScreen(this, SwingTools.MAXIMIZE);
     }
 }
