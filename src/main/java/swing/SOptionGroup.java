@@ -17,16 +17,12 @@ public class SOptionGroup extends SPanel
 
     public static SOptionGroup getHorizontalOptionGroup(String optiontitle)
     {
-        SOptionGroup control =
-            new SOptionGroup(new GridLayout(1, 0, 2, 0), optiontitle);
-        return control;
+        return new SOptionGroup(new GridLayout(1, 0, 2, 0), optiontitle);
     }
 
     public static SOptionGroup getVerticalOptionGroup(String optiontitle)
     {
-        SOptionGroup control =
-            new SOptionGroup(new GridLayout(0, 1, 0, 2), optiontitle);
-        return control;
+        return new SOptionGroup(new GridLayout(0, 1, 0, 2), optiontitle);
     }
 
     private SOptionGroup(GridLayout layout, String optiontitle)

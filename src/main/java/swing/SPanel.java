@@ -48,14 +48,14 @@ public class SPanel extends JPanel {
 	
 	
 	public Container getParentFrame() {
-		Container object = this.<Container>getParent();
+		Container object = this.getParent();
 		
 		while	(
 				object != null &&
 				!object.getClass().getName().contains("Frame") &&
 				!object.getClass().getName().contains("Dialog")
 				) {
-			object = object.<Container>getParent();
+			object = object.getParent();
 		}
 		
 		return object;

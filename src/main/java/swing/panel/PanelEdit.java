@@ -61,7 +61,6 @@ public class PanelEdit extends SPanel
     private void init( int columns )
       {
         setLayout(canvas);
-        setLayout(canvas);
         
         this.columns=columns;
         

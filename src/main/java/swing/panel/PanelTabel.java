@@ -42,7 +42,6 @@ public class PanelTabel extends SPanel
       {
         this.datavector=datavector;
         this.parent=parent;
-        this.columnsvisible=columnsvisible;
         init();
       }
     private SPanel panelcanvas = new SPanel(false);
