@@ -112,27 +112,24 @@ public class CustomTheme  extends MetalTheme
     public static void setTheme(MetalTheme copyTheme, boolean flat)
     {
         if ((copyTheme == null) || (copyTheme instanceof CustomTheme)) return;
-        {
-            primary1 = copyTheme.getPrimaryControlDarkShadow();
-            primary2 = copyTheme.getPrimaryControlShadow();
-            primary3 = copyTheme.getPrimaryControl();
-            
-            secondary1 = copyTheme.getControlDarkShadow();
-            secondary2 = copyTheme.getControlShadow();
-            secondary3 = copyTheme.getControl();
-            
-            white =  copyTheme.getPrimaryControlHighlight();
-            black =  copyTheme.getPrimaryControlInfo();
-            
-            controlFont = copyTheme.getControlTextFont();
-            systemFont = copyTheme.getSystemTextFont();
-            userFont = copyTheme.getUserTextFont();
-            smallFont = copyTheme.getSubTextFont();
-            menuFont = copyTheme.getMenuTextFont();
-            windowFont = copyTheme.getWindowTitleFont();
-            
-        }
 
+        primary1 = copyTheme.getPrimaryControlDarkShadow();
+        primary2 = copyTheme.getPrimaryControlShadow();
+        primary3 = copyTheme.getPrimaryControl();
+
+        secondary1 = copyTheme.getControlDarkShadow();
+        secondary2 = copyTheme.getControlShadow();
+        secondary3 = copyTheme.getControl();
+
+        white =  copyTheme.getPrimaryControlHighlight();
+        black =  copyTheme.getPrimaryControlInfo();
+
+        controlFont = copyTheme.getControlTextFont();
+        systemFont = copyTheme.getSystemTextFont();
+        userFont = copyTheme.getUserTextFont();
+        smallFont = copyTheme.getSubTextFont();
+        menuFont = copyTheme.getMenuTextFont();
+        windowFont = copyTheme.getWindowTitleFont();
     }
 
     @Override

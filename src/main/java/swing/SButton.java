@@ -52,13 +52,13 @@ public class SButton extends JButton implements MouseListener
         formatButton();
     }
 
-     private ImageIcon img = null;
+    private ImageIcon img = null;
 
-     private ImageIcon imgmouseover = null;
-private int x = 0;
-     private int y = 0;
-     private int width = 0;
-     private int height = 0;
+    private ImageIcon imgmouseover = null;
+    private int x = 0;
+    private int y = 0;
+    private int width = 0;
+    private int height = 0;
 
     // load images with specified path
     private void loadImage()

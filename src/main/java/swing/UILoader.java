@@ -35,7 +35,7 @@ public class UILoader {
 
  
     // This class contains information about the look and feel.
-    public static class customLookAndFeel extends javax.swing.plaf.metal.MetalLookAndFeel {
+    public static class customLookAndFeel extends MetalLookAndFeel {
     	private final String description = "Template Look and Feel";
     	private final String name = "TemplateLAF";
     	private final String id = "TLAF";
