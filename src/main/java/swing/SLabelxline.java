@@ -25,9 +25,9 @@ public class SLabelxline extends JComponent
     {
         g.setColor(Color.BLACK);
 
-        Font togglefont = new Font( CustomTheme.userFont.getName(), Font.BOLD, 
-                                    CustomTheme.userFont.getSize());
-        g.setFont(togglefont);
+        Font labelfont = new Font( CustomTheme.userFont.getName(), Font.BOLD, 
+                                   CustomTheme.userFont.getSize());
+        g.setFont(labelfont);
 
         int fontheight = 0;
         if (text != null)

@@ -81,12 +81,12 @@ public class datalist extends AbstractTableModel {
 	    		boolean canInsert = true;
 	    		boolean isEqual = true;
     			if (filterdoubles && dataRows.size()>0) {
-    				int tempvectorsize = (dataRows.size()-1);
+    				int lastrow = dataRows.size()-1;
     				for (int i = 0; i < columns; i++) { 	    				
     			  		isEqual = isEqual
     			  					  && 
     			  					  rowData[i]
-    			  					    .equals(getValueAt(tempvectorsize, i));		    	    			  
+    			  					    .equals(getValueAt(lastrow, i));		    	    			  
    			  		}
     				
     			  	canInsert = !isEqual;
