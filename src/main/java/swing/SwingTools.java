@@ -54,16 +54,7 @@ public final class SwingTools {
 	public static String formatDecimals_00(float floatnumber) {
 
 		BigDecimal f = new BigDecimal(Float.toString(floatnumber)).setScale(2, RoundingMode.DOWN);
-		String returnf = ""+f;
-		
-		int pos = returnf.indexOf(".");
-		if (pos==0) pos = returnf.indexOf(",");
-		
-		while (returnf.length()<pos+3) {
-			returnf += "0";
-		}
-		
-		return returnf;
+		return ""+f;
 	}
 
 	

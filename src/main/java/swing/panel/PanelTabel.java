@@ -29,7 +29,6 @@ public class PanelTabel extends SPanel
     private Insets listborderspace=GUIConstants.listborderspace;
     
     protected datalist datavector;
-    private int[] columnsvisible;
 
     ActionListener parent;
 
